@@ -1,0 +1,13 @@
+package com.welvotor.learn.chinese.listening.speaking.views;
+
+/**
+ * Callbacks from PlayAudioView. onDurationChang receives the current position in milliseconds on
+ * every refresh while playing.
+ */
+public interface SubPlayerListener {
+    void onComplete();
+
+    void onPause();
+
+    void onDurationChang(int durationChang);
+}
