@@ -176,7 +176,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                             }else{
                                 if(_previousSub != -1) {
                                     RelativeLayout pitem = (RelativeLayout) _subLayout.getChildAt(_previousSub);
-                                    pitem.setSelected(false);
+                                    pitem.setSelected(true);
                                     ImageView imgPlay = (ImageView) pitem.findViewById(R.id.imgSentencePlay);
                                     imgPlay.setImageResource(R.drawable.ic_pause_sentence);
                                 }
@@ -434,7 +434,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
             int flag = t.indexOf("|");
             if(flag >= 0){
                 fullWord.append(t.substring(flag + 1, t.length()));
-                p.setText(t.substring(0, flag), t.substring(flag + 1, t.length()));
+                p.setText(t.substring(flag + 1, t.length()), t.substring(0, flag));
             }else{
                 p.setText(t, t);
             }
@@ -450,6 +450,13 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                 p.hideWord();
             else
                 p.showWord();
+
+            p.getWordView().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    translateWord(((TextView) view).getText().toString());
+                }
+            });
 
             flexboxLayout.addView(p);
         }
