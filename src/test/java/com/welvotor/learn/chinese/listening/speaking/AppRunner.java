@@ -1,0 +1,111 @@
+package com.welvotor.learn.chinese.listening.speaking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.koushikdutta.ion.Ion;
+import com.welvotor.learn.chinese.listening.speaking.entities.Language;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import filehost.FileHost;
+
+/** Runs the app as a user would: from the launcher, through its own screens. */
+public final class AppRunner {
+    private static FileHost host;
+
+    /** Points the app's host names at the replacement host, through Ion's proxy setting. */
+    public static void serveHosts() throws IOException {
+        if (host == null)
+            host = new FileHost(new File("stubs/host"), 0);
+        proxyTo(host);
+    }
+
+    public static void proxyTo(FileHost fileHost) {
+        Ion.getDefault(RuntimeEnvironment.getApplication()).configure().proxy("127.0.0.1", fileHost.getPort());
+    }
+
+    public static void goOffline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /**
+     * Starts MainActivity from the launcher and picks the language in the picker it opens.
+     * MediaPlayer gets the sample mp3s' media info (6 s), as a device's media framework would.
+     */
+    public static MainActivity startWith(Language language) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(6000, 0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pick(follow(main, ChooseLanguageActivity.class), language);
+        return main;
+    }
+
+    public static void pick(ChooseLanguageActivity picker, Language language) {
+        ListView lv = picker.findViewById(R.id.lvLanguages);
+        int position = language.ordinal();
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+    }
+
+    /** Starts the activity that `from` asked for, after checking that it is of the given class. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return controllerOf(from, type).setup().get();
+    }
+
+    public static <T extends Activity> ActivityController<T> controllerOf(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent);
+    }
+
+    /** Opens a home category and the lesson at `row` of its list. */
+    public static LessonDetailActivity openLesson(MainActivity main, int categoryButton, int row) {
+        main.findViewById(categoryButton).performClick();
+        ListLessonsActivity list = follow(main, ListLessonsActivity.class);
+        ListView lv = list.findViewById(R.id.lvLessons);
+        lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
+        return follow(list, LessonDetailActivity.class);
+    }
+
+    /** A finger down and up on the view, dispatched to its window as a real tap is. */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Runs the main looper, where Ion's callbacks arrive, until done (at most 10 s). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean())
+                return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+}
