@@ -20,10 +20,12 @@ import com.welvotor.learn.chinese.listening.speaking.entities.Language;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import filehost.FileHost;
@@ -36,11 +38,11 @@ public final class AppRunner {
     public static void serveHosts() throws IOException {
         if (host == null)
             host = new FileHost(new File("stubs/host"), 0);
-        proxyTo(host);
+        proxyTo(host.getPort());
     }
 
-    public static void proxyTo(FileHost fileHost) {
-        Ion.getDefault(RuntimeEnvironment.getApplication()).configure().proxy("127.0.0.1", fileHost.getPort());
+    public static void proxyTo(int port) {
+        Ion.getDefault(RuntimeEnvironment.getApplication()).configure().proxy("127.0.0.1", port);
     }
 
     public static void goOffline() {
@@ -52,12 +54,14 @@ public final class AppRunner {
     /**
      * Starts MainActivity from the launcher and picks the language in the picker it opens.
      * MediaPlayer gets the sample mp3s' media info (6 s), as a device's media framework would.
+     * Frames are drawn without moving the clock, which only the tests move.
      */
     public static MainActivity startWith(Language language) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(6000, 0));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pick(follow(main, ChooseLanguageActivity.class), language);
-        return main;
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup().pause();
+        pick(follow(home.get(), ChooseLanguageActivity.class), language);
+        return home.resume().get();
     }
 
     public static void pick(ChooseLanguageActivity picker, Language language) {
@@ -97,11 +101,14 @@ public final class AppRunner {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Runs the main looper, where Ion's callbacks arrive, until done (at most 10 s). */
+    /**
+     * Runs the main looper, where Ion's callbacks arrive, until done (at most 10 s). The clock
+     * moves too, as Ion's own timers go by it.
+     */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean())
                 return;
             assertTrue("timed out", System.currentTimeMillis() < end);

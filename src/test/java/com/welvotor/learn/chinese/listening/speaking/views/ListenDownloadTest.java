@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -51,12 +50,6 @@ public class ListenDownloadTest {
         play(10);
     }
 
-    /** Frames then wait for the clock: while playing, each frame would otherwise advance it. */
-    void openFirstLessonToListen() {
-        openFirstLesson();
-        ShadowChoreographer.setPaused(true);
-    }
-
     static void play(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -71,7 +64,7 @@ public class ListenDownloadTest {
 
     @Test
     public void playingHighlightsTheCurrentSentenceUntilPaused() {
-        openFirstLessonToListen();
+        openFirstLesson();
         assertEquals(DataSource.toDataSource(STREAM), shadowOf(player.mp).getDataSource());
         assertEquals("0:06", player.songTotalDurationLabel.getText().toString());
 
@@ -97,7 +90,7 @@ public class ListenDownloadTest {
 
     @Test
     public void aRowPlayButtonPlaysItsSentenceAndPausesItWhilePlaying() {
-        openFirstLessonToListen();
+        openFirstLesson();
         View button = rows.getChildAt(3).findViewById(R.id.imgSentencePlay);
         button.performClick();
         assertTrue(player.isPlaying());
@@ -112,7 +105,7 @@ public class ListenDownloadTest {
 
     @Test
     public void draggingTheSeekBarSeeksToItsShareOfTheLength() {
-        openFirstLessonToListen();
+        openFirstLesson();
         player.songProgressBar.setProgress(250);
         player.onStopTrackingTouch(player.songProgressBar);
         play(100);
