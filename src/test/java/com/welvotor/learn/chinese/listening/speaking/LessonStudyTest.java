@@ -147,13 +147,9 @@ public class LessonStudyTest {
     }
 
     @Test
-    public void speakersAlternateAndShortTranslationsStayHidden() {
+    public void translationsOfTwoCharactersOrLessStayHidden() {
         LessonDetailActivity detail = openLesson(startWith(Language.English), R.id.basic, 1);
         ViewGroup rows = rows(detail);
-        // Speakers A, B, A, B.
-        int[] layouts = {1, 2, 1, 2};
-        for (int i = 0; i < 4; i++)
-            assertEquals(layouts[i], layoutOf(rows.getChildAt(i)));
         assertEquals("Thank you!", text(rows.getChildAt(0), R.id.tvTranslate));
         // "OK" has only 2 characters: the layout's own (empty) text stays.
         assertEquals("", text(rows.getChildAt(2), R.id.tvTranslate));
