@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -109,8 +110,13 @@ public class LeaveAndAdsTest {
             long end = System.currentTimeMillis() + 500;
             while (System.currentTimeMillis() < end)
                 shadowOf(Looper.getMainLooper()).idle();
-            main.helper.setIntPref("dontShowRate", 1);
-            assertBackExits(main);
+            try {
+                main.prm.show();
+                fail("the promotion of an error reply was shown");
+            } catch (IllegalStateException nothingToShow) {
+                main.helper.setIntPref("dontShowRate", 1);
+                assertBackExits(main);
+            }
         } finally {
             server.stop(0);
         }
