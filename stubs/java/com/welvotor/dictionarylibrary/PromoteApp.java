@@ -24,7 +24,7 @@ public class PromoteApp {
     public void init(String reply) {
         try {
             app = new JSONObject(reply);
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             app = null;
         }
     }
