@@ -12,7 +12,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.koushikdutta.ion.Ion;
 import com.welvotor.learn.chinese.listening.speaking.entities.Language;
@@ -88,6 +90,15 @@ public final class AppRunner {
         ListView lv = list.findViewById(R.id.lvLessons);
         lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
         return follow(list, LessonDetailActivity.class);
+    }
+
+    /** The drawable resource that the ImageView `id` in `root` shows. */
+    public static int icon(View root, int id) {
+        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** A finger down and up on the view, dispatched to its window as a real tap is. */

@@ -1,8 +1,10 @@
 package com.welvotor.learn.chinese.listening.speaking;
 
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.follow;
+import static com.welvotor.learn.chinese.listening.speaking.AppRunner.icon;
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.pick;
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.startWith;
+import static com.welvotor.learn.chinese.listening.speaking.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.welvotor.learn.chinese.listening.speaking.entities.Language;
 import com.welvotor.learn.chinese.listening.speaking.entities.Lesson;
@@ -29,14 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Jobs 1 and 2: pick the translation language, browse lessons by category. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageAndBrowseTest {
-
-    static int icon(View row, int id) {
-        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     static View row(ListView lv, int position) {
         return lv.getAdapter().getView(position, null, lv);

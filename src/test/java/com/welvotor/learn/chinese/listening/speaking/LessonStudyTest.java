@@ -1,15 +1,16 @@
 package com.welvotor.learn.chinese.listening.speaking;
 
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.follow;
+import static com.welvotor.learn.chinese.listening.speaking.AppRunner.icon;
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.openLesson;
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.startWith;
+import static com.welvotor.learn.chinese.listening.speaking.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -34,10 +35,6 @@ public class LessonStudyTest {
 
     static FlexboxLayout phonetics(View row) {
         return row.findViewById(R.id.flPhonetic);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** 1 for item_sentence1 (play button on the left), 2 for item_sentence2. */
@@ -102,8 +99,7 @@ public class LessonStudyTest {
         MainActivity main = startWith(Language.English);
         LessonDetailActivity detail = openLesson(main, R.id.basic, 1);
         detail.findViewById(R.id.imgFav).performClick();
-        assertEquals(R.drawable.icon_fav_circle,
-                shadowOf(((ImageView) detail.findViewById(R.id.imgFav)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_fav_circle, icon(detail.getWindow().getDecorView(), R.id.imgFav));
         detail.finish();
 
         main.findViewById(R.id.favorite).performClick();
@@ -113,8 +109,7 @@ public class LessonStudyTest {
         assertEquals(1, lv.getAdapter().getCount());
         View row = lv.getAdapter().getView(0, null, lv);
         assertEquals("01. 谢谢", text(row, R.id.tvLessonTitle));
-        assertEquals(R.drawable.ic_action_favorite_white,
-                shadowOf(((ImageView) row.findViewById(R.id.imgFav)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_action_favorite_white, icon(row, R.id.imgFav));
 
         lv.performItemClick(row, 0, 0);
         list.pause();

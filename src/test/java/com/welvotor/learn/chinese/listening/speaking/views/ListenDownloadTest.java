@@ -1,5 +1,6 @@
 package com.welvotor.learn.chinese.listening.speaking.views;
 
+import static com.welvotor.learn.chinese.listening.speaking.AppRunner.icon;
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.idleUntil;
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.openLesson;
 import static com.welvotor.learn.chinese.listening.speaking.AppRunner.startWith;
@@ -15,7 +16,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.welvotor.learn.chinese.listening.speaking.AppRunner;
 import com.welvotor.learn.chinese.listening.speaking.LessonDetailActivity;
@@ -54,12 +54,8 @@ public class ListenDownloadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    static int icon(View view) {
-        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
-    }
-
     int rowIcon(int row) {
-        return icon(rows.getChildAt(row).findViewById(R.id.imgSentencePlay));
+        return icon(rows.getChildAt(row), R.id.imgSentencePlay);
     }
 
     @Test
@@ -70,7 +66,7 @@ public class ListenDownloadTest {
 
         touch(player.btnPlay);
         assertTrue(player.isPlaying());
-        assertEquals(R.drawable.ic_pause, icon(player.btnPlay));
+        assertEquals(R.drawable.ic_pause, icon(player, R.id.btnPlay));
         play(2000);
         assertEquals("0:02", player.songCurrentDurationLabel.getText().toString());
         assertEquals(333, player.songProgressBar.getProgress(), 5);
@@ -83,7 +79,7 @@ public class ListenDownloadTest {
 
         touch(player.btnPlay);
         assertFalse(player.isPlaying());
-        assertEquals(R.drawable.ic_play, icon(player.btnPlay));
+        assertEquals(R.drawable.ic_play, icon(player, R.id.btnPlay));
         assertFalse(rows.getChildAt(1).isSelected());
         assertEquals(R.drawable.icon_play_white, rowIcon(1));
     }
@@ -120,11 +116,11 @@ public class ListenDownloadTest {
         byte[] served = Files.readAllBytes(new File("stubs/host/audios/listening_chiness/lesson01.mp3").toPath());
 
         touch(player.btnDownload);
-        assertEquals(R.drawable.ic_downloading, icon(player.btnDownload));
+        assertEquals(R.drawable.ic_downloading, icon(player, R.id.btnDownload));
         assertEquals(View.VISIBLE, player.downloadProgressBar.getVisibility());
         idleUntil(() -> !player.isDownloading());
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
-        assertEquals(R.drawable.ic_download_complete, icon(player.btnDownload));
+        assertEquals(R.drawable.ic_download_complete, icon(player, R.id.btnDownload));
         assertEquals(View.GONE, player.downloadProgressBar.getVisibility());
         assertEquals(DataSource.toDataSource(file.getPath()), shadowOf(player.mp).getDataSource());
 
@@ -140,7 +136,7 @@ public class ListenDownloadTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         play(0);
         assertFalse(file.exists());
-        assertEquals(R.drawable.ic_download, icon(player.btnDownload));
+        assertEquals(R.drawable.ic_download, icon(player, R.id.btnDownload));
     }
 
     @Test
