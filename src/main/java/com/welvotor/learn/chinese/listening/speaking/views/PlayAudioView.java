@@ -127,6 +127,16 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
             // Listeners
             songProgressBar.setOnSeekBarChangeListener(this); // Important
             mp.setOnCompletionListener(this); // Important
+            mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                    // A failed load goes back to state 0, so the next tap loads the source again.
+                    // Returning false still runs onCompletion.
+                    isPrepaired = 0;
+                    songCurrentDurationLabel.setText("Error while preparing audio!");
+                    return false;
+                }
+            });
             // Prepares without playing, so the duration is known before the first tap.
             _setAudioDatasource(false);
             // listening to play audio event
@@ -286,7 +296,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
 
     /**
      * Only one download runs at a time. After success the player is reloaded from the file unless
-     * it is playing. isPrepaired is not changed here.
+     * it is playing. isPrepaired goes back to 0 meanwhile, so a tap loads the file and plays it.
      */
     private void _downloadAudio() {
         if (isDownloading) return;
@@ -315,16 +325,20 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
                     @Override
                     public void onCompleted(Exception e, File file) {
                         try {
-                            // Only an existing file counts as success. Otherwise just the
-                            // downloading flag is cleared.
+                            // Only an existing file counts as success. Otherwise the bar hides
+                            // and the download icon comes back.
                             if (file != null && file.exists()) {
                                 downloadProgressBar.setVisibility(View.GONE);
                                 btnDownload.setImageResource(R.drawable.ic_download_complete);
                                 if (mp != null && !mp.isPlaying()) {
                                     mp.reset();
+                                    isPrepaired = 0;
                                     mp.setDataSource(filename);
                                     mp.prepareAsync();
                                 }
+                            } else {
+                                downloadProgressBar.setVisibility(View.GONE);
+                                btnDownload.setImageResource(R.drawable.ic_download);
                             }
                         } catch (Exception ex) {
                             downloadProgressBar.setVisibility(View.GONE);
@@ -360,6 +374,9 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
             btnPlay.setImageResource(R.drawable.ic_play);
             mp.pause();
             subPlayerListener.onPause();
+            ((Activity) mContext).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            // A pause by the user cancels the resume that pauseMp3 left for focus regain.
+            isFocusLoosePause = false;
         } else {
             btnPlay.setImageResource(R.drawable.ic_pause);
             if (mp != null && isPrepaired == 2) {
@@ -381,6 +398,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
         // Fills the bar and stops the refresh task at the end.
         songProgressBar.setProgress(maxProgress);
         mHandler.removeCallbacks(mUpdateTimeTask);
+        ((Activity) mContext).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         subPlayerListener.onComplete();
     }
 
@@ -417,7 +435,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
         mHandler.removeCallbacks(mUpdateTimeTask);
         int totalDuration = totalDucation;
         // Maps bar position to milliseconds: 250 of 1000 on a 200000 ms track gives 50000.
-        int currentPosition = (seekBar.getProgress() * totalDuration) / maxProgress;
+        int currentPosition = (int) ((long) seekBar.getProgress() * totalDuration / maxProgress);
 
         if (isPrepaired == 2) {
             mp.seekTo(currentPosition);

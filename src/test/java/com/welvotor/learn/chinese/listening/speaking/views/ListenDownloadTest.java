@@ -13,12 +13,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.welvotor.learn.chinese.listening.speaking.AppRunner;
 import com.welvotor.learn.chinese.listening.speaking.LessonDetailActivity;
+import com.welvotor.learn.chinese.listening.speaking.MainActivity;
 import com.welvotor.learn.chinese.listening.speaking.R;
 import com.welvotor.learn.chinese.listening.speaking.entities.Language;
 import com.welvotor.learn.chinese.listening.speaking.helper.TrungstormsixHelper;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -97,6 +100,21 @@ public class ListenDownloadTest {
         button.performClick();
         assertFalse(player.isPlaying());
         assertFalse(rows.getChildAt(3).isSelected());
+    }
+
+    @Test
+    public void aStreamThatFailsToPrepareIsLoadedAgainByTheNextTap() {
+        MainActivity main = startWith(Language.English);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(6000, -1));
+        detail = openLesson(main, R.id.basic, 0);
+        player = (PlayAudioView) ((ViewGroup) detail.findViewById(R.id.audioControlWrapper)).getChildAt(0);
+        shadowOf(player.mp).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertEquals("Error while preparing audio!", player.songCurrentDurationLabel.getText().toString());
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(6000, 0));
+        touch(player.btnPlay);
+        play(10);
+        assertTrue(player.isPlaying());
     }
 
     @Test
