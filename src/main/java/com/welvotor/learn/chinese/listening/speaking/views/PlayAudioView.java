@@ -50,7 +50,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
      * 0 means no source has been loaded, 1 means prepareAsync is running, and 2 means the player
      * is ready to start or seek.
      */
-    private int isPrepaired = 0;
+    private int isPrepared = 0;
     private int isLoading = 0;
     private String audioFile = null;
     private String audioFileName = null;
@@ -58,7 +58,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
     /**
      * Track length in milliseconds. It drives the labels and the seek-bar maths.
      */
-    int totalDucation = 0;
+    int totalDuration = 0;
     Context mContext;
     boolean isDownloading = false;
 
@@ -74,7 +74,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
      * Progress refresh interval in milliseconds.
      */
     protected int delayHandler = 10;
-    Lesson article;
+    Lesson lesson;
 
     public PlayAudioView(Context context) {
         super(context);
@@ -94,30 +94,30 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
      * Must run before any playback. The decrypted mp3 name in mp3_org becomes both the local file
      * name and the stream URL suffix.
      */
-    public void _init(TrungstormsixHelper helper, Lesson article) {
+    public void _init(TrungstormsixHelper helper, Lesson lesson) {
         this.helper = helper;
-        this.article = article;
-        article.setMp3_org(Encryption.Companion.decryptDefault(article.getMp3()));
+        this.lesson = lesson;
+        lesson.setMp3_org(Encryption.Companion.decryptDefault(lesson.getMp3()));
         _initAudio();
     }
 
     private void _initAudio() {
-        LinearLayout audioControl = (LinearLayout) findViewById(R.id.audioControl);
+        LinearLayout audioControl = findViewById(R.id.audioControl);
         // A null name or one of 4 characters or fewer hides the controls and skips all setup, so
         // mp and the buttons stay null.
-        if (article.getMp3() != null && article.getMp3().length() > 4) {
+        if (lesson.getMp3() != null && lesson.getMp3().length() > 4) {
             audioControl.setVisibility(View.VISIBLE);
             // All player buttons
             btnPlay = findViewById(R.id.btnPlay);
             btnDownload = findViewById(R.id.btnDownload);
             songProgressBar = findViewById(R.id.songProgressBar);
-            downloadProgressBar = (ProgressBar) findViewById(R.id.download_progress);
+            downloadProgressBar = findViewById(R.id.download_progress);
             downloadProgressBar.setVisibility(View.GONE);
             songCurrentDurationLabel = findViewById(R.id.songCurrentDurationLabel);
             songTotalDurationLabel = findViewById(R.id.songTotalDurationLabel);
             songCurrentDurationLabel.setVisibility(View.GONE);
             songTotalDurationLabel.setVisibility(View.GONE);
-            audioFileName = article.getMp3_org();
+            audioFileName = lesson.getMp3_org();
             // Whether this file exists decides between local playback and streaming.
             filename = TrungstormsixHelper.getFileDir(mContext) + "/" + audioFileName;
 
@@ -132,7 +132,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
                 public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     // A failed load goes back to state 0, so the next tap loads the source again.
                     // Returning false still runs onCompletion.
-                    isPrepaired = 0;
+                    isPrepared = 0;
                     songCurrentDurationLabel.setText("Error while preparing audio!");
                     return false;
                 }
@@ -182,7 +182,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
                                             // Stores the known duration under the file path before
                                             // deleting, so a later streamed prepare can still read
                                             // it through getIntPref.
-                                            helper.setIntPref(filename, totalDucation);
+                                            helper.setIntPref(filename, totalDuration);
                                             (new File(filename)).delete();
                                             btnDownload.setImageResource(R.drawable.ic_download);
                                         }
@@ -210,7 +210,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
 
     /**
      * Loads the source and prepares it asynchronously. If isPlay is true, playback starts once
-     * prepared. When offline with no local file it returns early and leaves isPrepaired unchanged.
+     * prepared. When offline with no local file it returns early and leaves isPrepared unchanged.
      */
     private void _setAudioDatasource(final boolean isPlay) {
         try {
@@ -222,8 +222,8 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
                 mp.setDataSource(filename);
             } else {
                 if (TrungstormsixHelper.isInternetConnected(getContext())) {
-                    Log.v("mp3_link", "http://audio-host.example/audios/listening_chiness/" + article.getMp3_org());
-                    mp.setDataSource("http://audio-host.example/audios/listening_chiness/" + article.getMp3_org());
+                    Log.v("mp3_link", "http://audio-host.example/audios/listening_chiness/" + lesson.getMp3_org());
+                    mp.setDataSource("http://audio-host.example/audios/listening_chiness/" + lesson.getMp3_org());
                 } else {
                     helper.toast(getResources().getString(R.string.connect_internet));
                     btnPlay.setImageResource(R.drawable.ic_play);
@@ -239,24 +239,24 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
             mp.prepareAsync();
 
             // While this is 1, taps show a wait message instead of starting.
-            isPrepaired = 1;
+            isPrepared = 1;
 
             // if dataSource of mp is empty it can not call play()
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    isPrepaired = 2;
+                    isPrepared = 2;
                     songProgressBar.setProgress(0);
                     songProgressBar.setMax(maxProgress);
                     // Takes the larger of the stored duration and the player's duration. If both
                     // are 0 it falls back to the lesson's seconds, so 120 becomes 120000.
-                    totalDucation = Math.max(helper.getIntPref(filename, 0), mp.getDuration());
-                    if (totalDucation == 0) {
-                        totalDucation = article.getDuration() * 1000;
+                    totalDuration = Math.max(helper.getIntPref(filename, 0), mp.getDuration());
+                    if (totalDuration == 0) {
+                        totalDuration = lesson.getDuration() * 1000;
                     }
-                    Log.v("duration", "file: " + totalDucation + " db: " + article.getDuration());
+                    Log.v("duration", "file: " + totalDuration + " db: " + lesson.getDuration());
                     // A streamed source that reports no length starts a download instead.
-                    if (!file.exists() && totalDucation <= 0) {
+                    if (!file.exists() && totalDuration <= 0) {
                         _downloadAudio();
                     }
 
@@ -296,7 +296,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
 
     /**
      * Only one download runs at a time. After success the player is reloaded from the file unless
-     * it is playing. isPrepaired goes back to 0 meanwhile, so a tap loads the file and plays it.
+     * it is playing. isPrepared goes back to 0 meanwhile, so a tap loads the file and plays it.
      */
     private void _downloadAudio() {
         if (isDownloading) return;
@@ -311,7 +311,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
         downloadProgressBar.setVisibility(View.VISIBLE);
         downloadProgressBar.setMax(100);
         Ion.with(mContext)
-                .load("http://audio-host.example/audios/listening_chiness/" + article.getMp3_org())
+                .load("http://audio-host.example/audios/listening_chiness/" + lesson.getMp3_org())
                 .progress(new ProgressCallback() {
                     @Override
                     public void onProgress(long downloaded, long total) {
@@ -332,7 +332,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
                                 btnDownload.setImageResource(R.drawable.ic_download_complete);
                                 if (mp != null && !mp.isPlaying()) {
                                     mp.reset();
-                                    isPrepaired = 0;
+                                    isPrepared = 0;
                                     mp.setDataSource(filename);
                                     mp.prepareAsync();
                                 }
@@ -365,7 +365,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
      * and plays once ready.
      */
     private void _playAudio() {
-        if (isPrepaired == 1) {
+        if (isPrepared == 1) {
             helper.toast("audio is preparing, please wait...");
             return;
         }
@@ -376,16 +376,16 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
             subPlayerListener.onPause();
             ((Activity) mContext).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // A pause by the user cancels the resume that pauseMp3 left for focus regain.
-            isFocusLoosePause = false;
+            isFocusLossPause = false;
         } else {
             btnPlay.setImageResource(R.drawable.ic_pause);
-            if (mp != null && isPrepaired == 2) {
+            if (mp != null && isPrepared == 2) {
                 mp.start();
                 ((Activity) mContext).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 updateProgressBar();
             } else {
                 // State 1 already returned above, so only state 0 starts loading here.
-                if (isPrepaired == 0) {
+                if (isPrepared == 0) {
                     _setAudioDatasource(true);
                 }
             }
@@ -405,7 +405,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // remove message Handler from updating progress bar
-        if (isPrepaired == 2) {
+        if (isPrepared == 2) {
             mHandler.removeCallbacks(mUpdateTimeTask);
         }
     }
@@ -420,9 +420,9 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
      * The value goes straight to MediaPlayer.seekTo, which takes milliseconds. This starts
      * playback if paused and does nothing until prepared.
      */
-    public void seekTo(int seconds) {
-        if (isPrepaired == 2) {
-            mp.seekTo(seconds);
+    public void seekTo(int milliseconds) {
+        if (isPrepared == 2) {
+            mp.seekTo(milliseconds);
             updateProgressBar();
             if (!mp.isPlaying()) {
                 _playAudio();
@@ -433,11 +433,10 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         mHandler.removeCallbacks(mUpdateTimeTask);
-        int totalDuration = totalDucation;
         // Maps bar position to milliseconds: 250 of 1000 on a 200000 ms track gives 50000.
         int currentPosition = (int) ((long) seekBar.getProgress() * totalDuration / maxProgress);
 
-        if (isPrepaired == 2) {
+        if (isPrepared == 2) {
             mp.seekTo(currentPosition);
 
             // update timer progress again
@@ -447,15 +446,14 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
 
     private Runnable mUpdateTimeTask = new Runnable() {
         public void run() {
-            long totalDuration = totalDucation;
             long currentDuration = mp.getCurrentPosition();
             // Displaying Total Duration time
-            songTotalDurationLabel.setText("" + utils.milliSecondsToTimer(totalDuration));
+            songTotalDurationLabel.setText(utils.milliSecondsToTimer(totalDuration));
             // Displaying time completed playing
-            songCurrentDurationLabel.setText("" + utils.milliSecondsToTimer(currentDuration));
+            songCurrentDurationLabel.setText(utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
-            int progress = (int) ((double) currentDuration / (double) (totalDuration) * maxProgress);
+            int progress = (int) ((double) currentDuration / (double) totalDuration * maxProgress);
             songProgressBar.setProgress(progress);
             // Running this task again after delayHandler milliseconds
             mHandler.postDelayed(this, delayHandler);
@@ -470,7 +468,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
      * Set when this view paused playback because of focus loss or pauseMp3, so regaining window
      * focus resumes it.
      */
-    boolean isFocusLoosePause = false;
+    boolean isFocusLossPause = false;
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -480,15 +478,15 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
                 if (mp.isPlaying()) {
                     mp.pause();
                     subPlayerListener.onPause();
-                    isFocusLoosePause = true;
+                    isFocusLossPause = true;
                 }
             }
         } else {
             // gain focus
-            if (isFocusLoosePause) {
+            if (isFocusLossPause) {
                 // Resumes only playback this view paused itself.
                 mp.start();
-                isFocusLoosePause = false;
+                isFocusLossPause = false;
             }
         }
     }
@@ -548,7 +546,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 if (mp != null) {
                     float speed = Float.parseFloat(speedOptions.getItemAtPosition(pos).toString());
-                    changeplayerSpeed(speed);
+                    changePlayerSpeed(speed);
                 }
             }
 
@@ -563,7 +561,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
      * Setting playback params on a paused player starts it, so the not-playing branch pauses again
      * afterwards. Below API 23 this does nothing.
      */
-    private void changeplayerSpeed(float speed) {
+    private void changePlayerSpeed(float speed) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (mp.isPlaying()) {
@@ -589,7 +587,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
         if (mp != null && mp.isPlaying()) {
             mp.pause();
             subPlayerListener.onPause();
-            isFocusLoosePause = true;
+            isFocusLossPause = true;
         }
     }
 
