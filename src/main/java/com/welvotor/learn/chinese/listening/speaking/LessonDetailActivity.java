@@ -57,7 +57,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
      * Index of the row paused by tapping its own play button, or -1 when no row is paused that
      * way.
      */
-    private int _pauingSub = -1;
+    private int _pausingSub = -1;
     private int _subViewHeight = 0;
     /**
      * Index of the row that is highlighted for the audio position, or -1 before any sentence has
@@ -96,7 +96,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
 
         playAudioView = new PlayAudioView(this);
         playAudioView._init(helper, lesson);
-        LinearLayout llPlayAudioWrapper = (LinearLayout) findViewById(R.id.audioControlWrapper);
+        LinearLayout llPlayAudioWrapper = findViewById(R.id.audioControlWrapper);
         llPlayAudioWrapper.removeAllViews();
         llPlayAudioWrapper.addView(playAudioView);
 
@@ -120,7 +120,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
 
         playAudioView.setOnSubPlayerListener(new SubPlayerListener() {
             @Override
-            public void onDurationChang(int progress) {
+            public void onDurationChange(int progress) {
                 int size = sentences.size();
                 for (int i =0; i< size; i++) {
 
@@ -147,10 +147,10 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                                 if(_previousSub != -1) {
                                     RelativeLayout pitem = (RelativeLayout) _subLayout.getChildAt(_previousSub);
                                     pitem.setSelected(false);
-                                    ImageView imgPlay = (ImageView) pitem.findViewById(R.id.imgSentencePlay);
+                                    ImageView imgPlay = pitem.findViewById(R.id.imgSentencePlay);
                                     imgPlay.setImageResource(R.drawable.icon_play_white);
                                 }
-                                ScrollView scrollView = (ScrollView) findViewById(R.id.scrv_subs_wrap);
+                                ScrollView scrollView = findViewById(R.id.scrv_subs_wrap);
 
                                 RelativeLayout itemStart = (RelativeLayout) _subLayout.getChildAt(i);
                                 itemStart.setSelected(true);
@@ -170,14 +170,14 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                                     }
                                 }
 
-                                ImageView imgPlay = (ImageView) itemStart.findViewById(R.id.imgSentencePlay);
+                                ImageView imgPlay = itemStart.findViewById(R.id.imgSentencePlay);
                                 imgPlay.setImageResource(R.drawable.ic_pause_sentence);
                                 _previousSub = i;
                             }else{
                                 if(_previousSub != -1) {
                                     RelativeLayout pitem = (RelativeLayout) _subLayout.getChildAt(_previousSub);
                                     pitem.setSelected(true);
-                                    ImageView imgPlay = (ImageView) pitem.findViewById(R.id.imgSentencePlay);
+                                    ImageView imgPlay = pitem.findViewById(R.id.imgSentencePlay);
                                     imgPlay.setImageResource(R.drawable.ic_pause_sentence);
                                 }
                             }
@@ -196,7 +196,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                 if(_previousSub != -1) {
                     RelativeLayout pitem = (RelativeLayout) _subLayout.getChildAt(_previousSub);
                     pitem.setSelected(false);
-                    ImageView imgPlay = (ImageView) pitem.findViewById(R.id.imgSentencePlay);
+                    ImageView imgPlay = pitem.findViewById(R.id.imgSentencePlay);
                     imgPlay.setImageResource(R.drawable.icon_play_white);
                 }
             }
@@ -206,7 +206,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                 if(_previousSub != -1) {
                     RelativeLayout pitem = (RelativeLayout) _subLayout.getChildAt(_previousSub);
                     pitem.setSelected(false);
-                    ImageView imgPlay = (ImageView) pitem.findViewById(R.id.imgSentencePlay);
+                    ImageView imgPlay = pitem.findViewById(R.id.imgSentencePlay);
                     imgPlay.setImageResource(R.drawable.icon_play_white);
                 }
             }
@@ -283,7 +283,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
             else
                 item.findViewById(R.id.tvTranslate).setVisibility(View.GONE);
 
-            FlexboxLayout layoutPhonetic = (FlexboxLayout)item.findViewById(R.id.flPhonetic);
+            FlexboxLayout layoutPhonetic = item.findViewById(R.id.flPhonetic);
             int count = layoutPhonetic.getChildCount();
 
             for(int j = 0; j< count; j++){
@@ -307,10 +307,10 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
 
     /**
      * Builds one row per sentence. The height measured here is only a starting value, since
-     * onDurationChang recomputes it on each tick.
+     * onDurationChange recomputes it on each tick.
      */
     private void _addSubs(){
-        _subLayout = (LinearLayout) findViewById(R.id.linear_subs);
+        _subLayout = findViewById(R.id.linear_subs);
 
         try {
             int fh = findViewById(R.id.sentenceWrapper).getHeight();
@@ -339,14 +339,14 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
             // start=0 gives 0.
             final int startMillis = Math.max(0, (item.getStart() - 1)) * 100;
 
-            TextView tvTranslate = (TextView) view.findViewById(R.id.tvTranslate);
+            TextView tvTranslate = view.findViewById(R.id.tvTranslate);
             // A translation is shown only if it is longer than 2 characters. Otherwise the
             // layout's own text stays in place.
             if(language.getTranslate(item) != null && language.getTranslate(item).length() > 2) {
                 tvTranslate.setText(Encryption.Companion.decryptDefault(language.getTranslate(item)));
             }
 
-            FlexboxLayout flexboxLayout = (FlexboxLayout) view.findViewById(R.id.flPhonetic);
+            FlexboxLayout flexboxLayout = view.findViewById(R.id.flPhonetic);
             getPhonetic(flexboxLayout, Encryption.Companion.decryptDefault(item.getPinyin()));
 
             if(showTranslate){
@@ -355,7 +355,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                 tvTranslate.setVisibility(View.GONE);
             }
 
-            ImageView _img_sentence_play = (ImageView) view.findViewById(R.id.imgSentencePlay);
+            ImageView _img_sentence_play = view.findViewById(R.id.imgSentencePlay);
 
             _subLayout.addView(view);
 
@@ -378,10 +378,10 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
                     if (!playAudioView.isPlaying()) {
                         _previousSub = subIndex;
                         playAudioView.play(startMillis);
-                        if (_pauingSub != -1) {
-                            RelativeLayout pause = (RelativeLayout) _subLayout.getChildAt(_pauingSub);
+                        if (_pausingSub != -1) {
+                            RelativeLayout pause = (RelativeLayout) _subLayout.getChildAt(_pausingSub);
                             pause.setSelected(false);
-                            _pauingSub = -1;
+                            _pausingSub = -1;
                         }
                         pitem.setSelected(true);
 
@@ -390,7 +390,7 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
 
                         // Remembers which row was paused, so the next play can clear its
                         // highlight.
-                        _pauingSub = _previousSub;
+                        _pausingSub = _previousSub;
                     }
                 }
             });
@@ -465,8 +465,8 @@ public class LessonDetailActivity extends AppCompatActivity implements Translate
     @Override
     public void translateWord(String word){
         // A new dictionary dialog is created for each word lookup.
-        DictionaryDialogGlobe wsd = new DictionaryDialogGlobe(this);
-        wsd.translate(word);
+        DictionaryDialogGlobe dictionaryDialog = new DictionaryDialogGlobe(this);
+        dictionaryDialog.translate(word);
     }
 
     @Override

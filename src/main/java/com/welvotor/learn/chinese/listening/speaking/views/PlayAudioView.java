@@ -460,7 +460,7 @@ public class PlayAudioView extends LinearLayout implements MediaPlayer.OnComplet
             songCurrentDurationLabel.setVisibility(VISIBLE);
             songTotalDurationLabel.setVisibility(VISIBLE);
             if (mp.isPlaying()) {
-                subPlayerListener.onDurationChang(mp.getCurrentPosition());
+                subPlayerListener.onDurationChange(mp.getCurrentPosition());
             }
         }
     };

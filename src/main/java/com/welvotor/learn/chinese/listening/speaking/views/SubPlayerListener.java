@@ -1,7 +1,7 @@
 package com.welvotor.learn.chinese.listening.speaking.views;
 
 /**
- * Callbacks from PlayAudioView. onDurationChang receives the current position in milliseconds on
+ * Callbacks from PlayAudioView. onDurationChange receives the current position in milliseconds on
  * every refresh while playing.
  */
 public interface SubPlayerListener {
@@ -9,5 +9,5 @@ public interface SubPlayerListener {
 
     void onPause();
 
-    void onDurationChang(int durationChang);
+    void onDurationChange(int currentPosition);
 }
