@@ -19,18 +19,16 @@ public class LanguageItemView extends RelativeLayout {
     public LanguageItemView(Context context) {
         super(context);
         mContext = context;
-        String inflater = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li;
-        li = (LayoutInflater) mContext.getSystemService(inflater);
+        LayoutInflater li = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         li.inflate(R.layout.item_language, this, true);
     }
 
-    public void setLanguage(Language lesson) {
-        ImageView icon = (ImageView) findViewById(R.id.iconLanguage);
-        TextView title = (TextView) findViewById(R.id.textLanguage);
+    public void setLanguage(Language language) {
+        ImageView icon = findViewById(R.id.iconLanguage);
+        TextView title = findViewById(R.id.textLanguage);
         // The icon is a drawable resource id and the title a plain string. Neither is decrypted,
         // unlike lesson rows.
-        icon.setImageResource(lesson.getIcon());
-        title.setText(lesson.getLanguage());
+        icon.setImageResource(language.getIcon());
+        title.setText(language.getLanguage());
     }
 }

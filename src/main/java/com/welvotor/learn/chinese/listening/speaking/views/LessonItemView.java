@@ -18,16 +18,14 @@ public class LessonItemView extends RelativeLayout {
     public LessonItemView(Context context) {
         super(context);
         mContext = context;
-        String inflater = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li;
-        li = (LayoutInflater) mContext.getSystemService(inflater);
+        LayoutInflater li = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         li.inflate(R.layout.item_lesson, this, true);
     }
 
     public void setLesson(Lesson lesson, Language language, int position) {
-        TextView duration = (TextView) findViewById(R.id.tvTime);
-        TextView title = (TextView) findViewById(R.id.tvLessonTitle);
-        TextView translate = (TextView) findViewById(R.id.tvLessonTitleTrans);
+        TextView duration = findViewById(R.id.tvTime);
+        TextView title = findViewById(R.id.tvLessonTitle);
+        TextView translate = findViewById(R.id.tvLessonTitleTrans);
         // Duration is stored in seconds and the timer takes milliseconds, so 95 becomes 95000 and
         // shows as about 1:35.
         duration.setText(new Utilities().milliSecondsToTimer(lesson.getDuration() * 1000));
@@ -38,10 +36,10 @@ public class LessonItemView extends RelativeLayout {
         else title.setText(position + ". " + Encryption.Companion.decryptDefault(lesson.getTitle()));
         // The translation is picked per lesson by the language and arrives encrypted, like the
         // title, so it is decrypted before display.
-        String subitle = language.getTranslate(lesson);
-        translate.setText(Encryption.Companion.decryptDefault(subitle));
+        String subtitle = language.getTranslate(lesson);
+        translate.setText(Encryption.Companion.decryptDefault(subtitle));
 
-        ImageView fav = (ImageView) findViewById(R.id.imgFav);
+        ImageView fav = findViewById(R.id.imgFav);
         // Both branches set an image so no earlier favourite state is left on the row.
         if (lesson.getFav()) {
             // image on

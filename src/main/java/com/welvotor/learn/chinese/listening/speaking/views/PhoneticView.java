@@ -15,9 +15,7 @@ public class PhoneticView extends RelativeLayout {
     public PhoneticView(Context context) {
         super(context);
         mContext = context;
-        String inflater = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li;
-        li = (LayoutInflater) mContext.getSystemService(inflater);
+        LayoutInflater li = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         li.inflate(R.layout.item_phonetic, this, true);
         // Cached so the blur, setText and getWordView all act on the same TextView. setText looks
         // it up again if it is still null.
