@@ -60,10 +60,9 @@ public class ListLessonsActivity extends AppCompatActivity {
         Intent i = getIntent();
         // Falls back to category 2 when the extra is missing.
         catId = i.getIntExtra("catId", 2);
-        i.getStringExtra("cat");
 
         app = (App) getApplication();
-        daoSession = ((App) getApplication()).getDaoSession();
+        daoSession = app.getDaoSession();
         lessonDao = daoSession.getLessonDao();
 
         setTitle();

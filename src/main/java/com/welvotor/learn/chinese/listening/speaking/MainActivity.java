@@ -44,9 +44,8 @@ public class MainActivity extends AppCompatActivity {
 
         /* Get promote app */
         if (helper.isInternetConnected()) {
-            boolean connected = helper.isInternetConnected();
             // The promotion is fetched only when online and when this is not the pro build.
-            if (connected && !AppConfig.IS_PRO) {
+            if (!AppConfig.IS_PRO) {
                 prm = new PromoteApp(this);
                 _getPromoteApp();
             }
@@ -65,38 +64,38 @@ public class MainActivity extends AppCompatActivity {
      * then falls back to category 2.
      */
     public void openLessons(View v){
-        Intent intentPlayer = new Intent( this, ListLessonsActivity.class);
+        Intent intent = new Intent( this, ListLessonsActivity.class);
         switch (v.getId()){
             case R.id.favorite:
-                intentPlayer.putExtra("catId", Cats.Favorite.getId());
+                intent.putExtra("catId", Cats.Favorite.getId());
                 break;
             case R.id.basic:
-                intentPlayer.putExtra("catId", Cats.Basic.getId());
+                intent.putExtra("catId", Cats.Basic.getId());
                 break;
             case R.id.elementary:
-                intentPlayer.putExtra("catId", Cats.Elementary.getId());
+                intent.putExtra("catId", Cats.Elementary.getId());
                 break;
             case R.id.intermediate:
-                intentPlayer.putExtra("catId", Cats.Intermediate.getId());
+                intent.putExtra("catId", Cats.Intermediate.getId());
                 break;
             case R.id.advanced:
-                intentPlayer.putExtra("catId", Cats.Advanced.getId());
+                intent.putExtra("catId", Cats.Advanced.getId());
                 break;
             case R.id.phrases:
-                intentPlayer.putExtra("catId", Cats.Phrase.getId());
+                intent.putExtra("catId", Cats.Phrase.getId());
                 break;
             case R.id.all:
-                intentPlayer.putExtra("catId", Cats.All.getId());
+                intent.putExtra("catId", Cats.All.getId());
                 break;
             case R.id.songs:
-                intentPlayer.putExtra("catId", Cats.Song.getId());
+                intent.putExtra("catId", Cats.Song.getId());
                 break;
             case R.id.stories:
-                intentPlayer.putExtra("catId", Cats.Story.getId());
+                intent.putExtra("catId", Cats.Story.getId());
                 break;
         }
 
-        startActivity(intentPlayer);
+        startActivity(intent);
     }
 
     @Override
