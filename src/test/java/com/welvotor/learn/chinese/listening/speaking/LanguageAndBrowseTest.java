@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 2: pick the translation language, browse lessons by category. */
+/** Pick the translation language, browse lessons by category. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageAndBrowseTest {
 

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import adstandin.BannerAd;
 
-/** Jobs 8 and 9: leave from the home screen, ads in the free build. */
+/** Leave from the home screen, ads in the free build. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndAdsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 3, 4 and 7: study a lesson, favourite it, look up a word. */
+/** Study a lesson, favourite it, look up a word. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonStudyTest {
 

@@ -37,7 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 5 and 6: listen to a lesson, download its audio from the replacement host. */
+/** Listen to a lesson, download its audio from the replacement host. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenDownloadTest {
     static final String STREAM = "http://audio-host.example/audios/listening_chiness/lesson01.mp3";
